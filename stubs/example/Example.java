@@ -1,4 +1,4 @@
-// Stand-in for the host: loads the mod, then runs a guard among a few mobs.
+// Stand-in for the host: loads the mod and runs a guard among a few mobs.
 package example;
 
 import com.lorrolin.LorrolinMod;

@@ -13,7 +13,7 @@ public abstract class Entity {
     private final EntityType<?> type;
     private final Level level;
     private double x, y, z;
-    private Vec3 deltaMovement;
+    private Vec3 motion;
     private float yRot;
 
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
@@ -31,8 +31,8 @@ public abstract class Entity {
     public void m_146922_(float yRot) { this.yRot = yRot; }
     public Vec3 m_20252_(float partialTicks) { return new Vec3(Math.sin(Math.toRadians(-yRot)), 0, Math.cos(Math.toRadians(-yRot))); }
     public Vec3 m_20154_() { return m_20252_(1.0F); }
-    public Vec3 m_20184_() { return deltaMovement; }
-    public void m_20256_(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
+    public Vec3 m_20184_() { return motion; }
+    public void m_20256_(Vec3 motion) { this.motion = motion; }
     public void m_8119_() {}
     public boolean m_6084_() { return true; }
     public boolean m_6469_(DamageSource source, float amount) { return false; }

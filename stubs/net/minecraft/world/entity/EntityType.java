@@ -3,14 +3,14 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.monster.*;
-import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.entity.npc.AbstractVillager;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<AbstractArrow> f_20548_ = new EntityType<>(null, 0.5F, 0.5F);
     public static final EntityType<Creeper> f_20558_ = new EntityType<>(Creeper::new, 0.6F, 1.7F);
-    public static final EntityType<Villager> f_20492_ = new EntityType<>(Villager::new, 0.6F, 1.95F);
+    public static final EntityType<AbstractVillager> f_20492_ = new EntityType<>(AbstractVillager::new, 0.6F, 1.95F);
     public static final EntityType<Zombie> f_20501_ = new EntityType<>(Zombie::new, 0.6F, 1.95F);
     public static final EntityType<ZombifiedPiglin> f_20531_ = new EntityType<>(ZombifiedPiglin::new, 0.6F, 1.95F);
     private final EntityFactory<T> factory;

@@ -21,7 +21,7 @@ public abstract class Mob extends LivingEntity {
     protected PathNavigation f_21344_;
     public final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
     private LivingEntity target;
-    private float restrictRadius = -1.0F;
+    private float radius = -1.0F;
 
     protected Mob(EntityType<?> type, Level level) {
         super(type, level);
@@ -41,9 +41,9 @@ public abstract class Mob extends LivingEntity {
     protected void m_213945_(RandomSource random, DifficultyInstance difficulty) {}
     public void m_21409_(EquipmentSlot slot, float chance) {}
     public void m_21530_() {}
-    public void m_21446_(BlockPos center, int radius) { restrictRadius = radius; }
-    public boolean m_21536_() { return restrictRadius != -1.0F; }
-    public void m_147271_() { restrictRadius = -1.0F; }
+    public void m_21446_(BlockPos center, int radius) { this.radius = radius; }
+    public boolean m_21536_() { return radius != -1.0F; }
+    public void m_147271_() { radius = -1.0F; }
     public boolean m_7327_(Entity target) { return target.m_6469_(new DamageSource(this), (float) m_21133_(Attributes.f_22281_)); }
     public boolean m_5886_(ProjectileWeaponItem weapon) { return false; }
     public boolean m_6785_(double distance) { return true; }

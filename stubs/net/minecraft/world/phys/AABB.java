@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
-public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-    public AABB m_82369_(Vec3 v) { return new AABB(minX + Math.min(v.x(), 0), minY + Math.min(v.y(), 0), minZ + Math.min(v.z(), 0), maxX + Math.max(v.x(), 0), maxY + Math.max(v.y(), 0), maxZ + Math.max(v.z(), 0)); }
-    public AABB m_82400_(double d) { return new AABB(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d); }
-    public boolean m_82381_(AABB o) { return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }
+public record AABB(double x0, double y0, double z0, double x1, double y1, double z1) {
+    public AABB m_82369_(Vec3 v) { return new AABB(x0 + Math.min(v.x(), 0), y0 + Math.min(v.y(), 0), z0 + Math.min(v.z(), 0), x1 + Math.max(v.x(), 0), y1 + Math.max(v.y(), 0), z1 + Math.max(v.z(), 0)); }
+    public AABB m_82400_(double d) { return new AABB(x0 - d, y0 - d, z0 - d, x1 + d, y1 + d, z1 + d); }
+    public boolean m_82381_(AABB o) { return x0 < o.x1 && x1 > o.x0 && y0 < o.y1 && y1 > o.y0 && z0 < o.z1 && z1 > o.z0; }
 }

@@ -10,7 +10,7 @@ public class IEventBus {
     public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
     public void post(Object event) {
         for (Consumer<Object> listener : listeners) {
-            try { listener.accept(event); } catch (ClassCastException listensToAnotherEvent) {}
+            try { listener.accept(event); } catch (ClassCastException otherEvent) {}
         }
     }
 }

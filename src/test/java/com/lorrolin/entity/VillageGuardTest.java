@@ -57,12 +57,16 @@ class VillageGuardTest {
 
     @Test
     void shootsEveryTwentyTicksNotPastAVillager() {
-        spawn(level, EntityType.f_20501_, 8, 0);
+        Mob zombie = spawn(level, EntityType.f_20501_, 8, 0);
         Mob villager = spawn(level, EntityType.f_20492_, 4, 0);
         tick(level, 30);
         villager.m_6034_(0, 0, 6);
         tick(level, 21);
         assertEquals(5, level.entities.size());
+        zombie.m_6034_(30, 0, 0);
+        tick(level, 20);
+        assertEquals(5, level.entities.size());
+        assertFalse(guard.m_21573_().m_26571_());
     }
 
     @Test
@@ -74,10 +78,16 @@ class VillageGuardTest {
     }
 
     @Test
-    void defendsAVillager() {
-        Mob piglin = spawn(level, EntityType.f_20531_, 5, 0);
-        piglin.m_6710_(spawn(level, EntityType.f_20492_, 3, 0));
+    void defendsAVillagerAndPushesBack() {
+        Mob villager = spawn(level, EntityType.f_20492_, 3, 0);
+        Mob piglin = spawn(level, EntityType.f_20531_, 6, 0);
+        spawn(level, EntityType.f_20531_, 4, 0);
+        spawn(level, EntityType.f_20558_, 5, 0).m_6710_(villager);
+        piglin.m_6710_(villager);
         tick(level, 1);
+        assertSame(piglin, guard.m_5448_());
+        guard.m_6710_(null);
+        guard.m_7324_(piglin);
         assertSame(piglin, guard.m_5448_());
     }
 
