@@ -274,7 +274,7 @@ public class VillageGuard extends PathfinderMob implements RangedAttackMob {
         // Never attack guards, villagers or golems
         if (this.isVillageDefender(target)) return false;
         // Never attack creepers
-        if (target instanceof net.minecraft.world.entity.monster.Creeper) return false;
+        if (target instanceof Creeper) return false;
         // Don't attack tamed animals
         if (target instanceof TamableAnimal ta && ta.m_21824_()) return false;
         // Defenders, creepers and tamed animals all return false before super is consulted. super
@@ -291,7 +291,7 @@ public class VillageGuard extends PathfinderMob implements RangedAttackMob {
             // A rejected target returns without calling super, so the current target is kept
             // rather than cleared. Null always reaches super.
             if (this.isVillageDefender(target)
-                    || target instanceof net.minecraft.world.entity.monster.Creeper
+                    || target instanceof Creeper
                     || (target instanceof TamableAnimal ta && ta.m_21824_())) {
                 return;
             }
@@ -311,7 +311,7 @@ public class VillageGuard extends PathfinderMob implements RangedAttackMob {
 
     // Village defenders and tamed animals count as allies
     @Override
-    public boolean m_7307_(net.minecraft.world.entity.Entity other) {
+    public boolean m_7307_(Entity other) {
         // A non-living entity is passed as null, which isVillageDefender treats as not an ally.
         if (this.isVillageDefender(other instanceof LivingEntity le ? le : null)) return true;
         if (other instanceof TamableAnimal ta && ta.m_21824_()) return true;
@@ -322,7 +322,7 @@ public class VillageGuard extends PathfinderMob implements RangedAttackMob {
      * Village Guards are immune to damage caused by other village guards.
      */
     @Override
-    public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) {
+    public boolean m_6469_(DamageSource source, float amount) {
         // Block friendly-fire from other guards
         if (source.m_7639_() instanceof VillageGuard) {
             // Damage from a guard is dropped without reaching super, so none of super's handling
@@ -355,7 +355,7 @@ public class VillageGuard extends PathfinderMob implements RangedAttackMob {
         // dy is raised by 0.2 per block of horizontal distance. For example, a target 10 blocks
         // away adds 2.0 to the vertical component. The last argument drops by 4 for each step of
         // m_19028_: 0 gives 14, 1 gives 10, 3 gives 2.
-        arrow.m_6686_(dx, dy + horizontal * 0.2D, dz, (float) 1.6F, 14 - this.m_9236_().m_46791_().m_19028_() * 4);
+        arrow.m_6686_(dx, dy + horizontal * 0.2D, dz, 1.6F, 14 - this.m_9236_().m_46791_().m_19028_() * 4);
         // For a random value r from 0 to 1, the pitch runs from 1.25 at r = 0 down to about 0.83
         // at r = 1.
         this.m_5496_(SoundEvents.f_12382_, 1.0F, 1.0F / (this.m_217043_().m_188501_() * 0.4F + 0.8F));
