@@ -172,15 +172,12 @@ public class VillageGuard extends PathfinderMob implements RangedAttackMob {
 
         // Priority 6 — any other hostile mob except creepers and zombified piglins
         this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal<>(
-            this, Mob.class, 5, true, true, HOSTILE_EXCEPT_CREEPER
+            this, Mob.class, 5, true, true, HOSTILE_EXCEPT_CREEPER_OR_ZOMBIFIED_PIGLIN
         ));
     }
 
-    /**
-     * Despite the name, this filter also drops zombified piglins. Creepers are dropped here and
-     * again by m_6779_ and m_6710_.
-     */
-    private static final Predicate<LivingEntity> HOSTILE_EXCEPT_CREEPER =
+    /** Creepers are dropped here and again by m_6779_ and m_6710_. */
+    private static final Predicate<LivingEntity> HOSTILE_EXCEPT_CREEPER_OR_ZOMBIFIED_PIGLIN =
         entity -> entity instanceof Enemy
                && !(entity instanceof Creeper)
                && !(entity instanceof ZombifiedPiglin);
