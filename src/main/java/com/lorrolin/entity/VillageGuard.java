@@ -4,12 +4,10 @@ import com.lorrolin.entity.ai.DefendVillageGuardGoal;
 import com.lorrolin.entity.ai.VillageGuardRangedGoal;
 import com.lorrolin.init.ModEntities;
 
-import java.util.List;
 import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
@@ -195,9 +193,8 @@ public class VillageGuard extends PathfinderMob implements RangedAttackMob {
         this.m_21530_();
         this.m_213945_(level.m_213780_(), difficulty);
         // Anchor to the spawn location as the village restriction anchor
-        BlockPos spawnPos = this.m_20183_();
         // Radius 48 must match the fallback anchor set in m_8024_.
-        this.m_21446_(spawnPos, 48);
+        this.m_21446_(this.m_20183_(), 48);
         return super.m_6518_(level, difficulty, reason, spawnData, dataTag);
     }
 
@@ -381,9 +378,7 @@ public class VillageGuard extends PathfinderMob implements RangedAttackMob {
         // The box is the guard's own box stretched 6 blocks along the look vector, then grown by 1
         // on every side.
         AABB scan = this.m_20191_().m_82369_(look.m_82490_(6.0D)).m_82400_(1.0D);
-        List<Entity> nearby =
-            this.m_9236_().m_45933_(this, scan);
-        for (Entity found : nearby) {
+        for (Entity found : this.m_9236_().m_45933_(this, scan)) {
             // The current target is skipped even if it counts as a village defender.
             if (found == this.m_5448_()) continue;
             if (this.isVillageDefender(found instanceof LivingEntity le ? le : null)) {
