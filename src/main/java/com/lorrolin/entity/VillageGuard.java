@@ -249,15 +249,15 @@ public class VillageGuard extends PathfinderMob implements RangedAttackMob {
      * If that entity is a mob targeting a village defender, target it.
      */
     @Override
-    protected void m_7324_(Entity target) {
+    protected void m_7324_(Entity pushed) {
         // Only PathfinderMob instances are checked. The pushed mob's current target may be null,
         // and isVillageDefender handles that.
-        if (target instanceof PathfinderMob pm
+        if (pushed instanceof PathfinderMob pm
                 && this.isVillageDefender(pm.m_5448_())) {
             this.m_6710_(pm);
         }
         // The super call always runs, whether or not a target was taken.
-        super.m_7324_(target);
+        super.m_7324_(pushed);
     }
 
     /**
